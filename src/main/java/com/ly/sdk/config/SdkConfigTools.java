@@ -45,7 +45,7 @@ public class SdkConfigTools {
             //查询id，用于指定获取的配置
             params.put("pluginId","id1,id2");
             Log.i("LYSDK", "get SDKConfig："+ params.toString());
-            String url = "https://sdktest.example/";
+            String url = System.getProperty("sdk.url", "https://sdktest.example/");
 
             // Posts to the base URL plus component/channel/config/list.
             String mpOrderResult=
