@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -77,7 +78,7 @@ public class BaseDialogView extends  FrameLayout{
 			int height = 0;
 			// Portrait gets 95% width and 70% height, other orientations the reverse. For example,
 			// a 1080x2340 portrait screen gives 1026x1638 px.
-			if (context.getResources().getConfiguration().orientation == 1) {
+			if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
 				width = (int) (context.getResources().getDisplayMetrics().widthPixels * 0.95);
 				height = (int) (context.getResources().getDisplayMetrics().heightPixels * 0.7);
 			} else {
@@ -87,7 +88,7 @@ public class BaseDialogView extends  FrameLayout{
 			ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(width, height);
 			dialog.setContentView(this, params);
 			WindowManager.LayoutParams p = dialog.getWindow().getAttributes();
-			p.flags |= 0x400;
+			p.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
 			dialog.getWindow().setAttributes(p);
 			// Clearing this flag lets text fields inside the content raise the soft keyboard.
 			dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
@@ -118,7 +119,7 @@ public class BaseDialogView extends  FrameLayout{
 		screenHeight = metrics.heightPixels;
 		LinearLayout.LayoutParams viewParams = null;
 		// Uses the same ratios as show(), so the card fills the dialog window.
-		if (context.getResources().getConfiguration().orientation == 1) {
+		if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
 			viewParams = new LinearLayout.LayoutParams((int) (screenWidth * 0.95f), (int) (screenHeight * 0.7f));
 		} else
 			viewParams = new LinearLayout.LayoutParams((int) (screenWidth * 0.7f), (int) (screenHeight * 0.95f));

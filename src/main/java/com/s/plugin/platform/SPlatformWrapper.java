@@ -1,6 +1,7 @@
 package com.s.plugin.platform;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.util.Log;
 
 import com.s.plugin.platform.base.BasePlatform;
@@ -59,7 +60,7 @@ public final class SPlatformWrapper extends BasePlatform {
 	 */
 	@Override
 	protected void initOrientation() {
-		setScreenOrientation(2);
+		setScreenOrientation(Configuration.ORIENTATION_LANDSCAPE);
 	}
 
 	@Override
