@@ -37,23 +37,23 @@ public class SdkConfigTools {
 
     public void loadConfig(){
         try {
-            SDKParams Sdkparams = LYSDK.getInstance().getSDKParams();
+            SDKParams sdkParams = LYSDK.getInstance().getSDKParams();
 
             Map<String, Object> params=new HashMap<String, Object>();
             params.put("appId", "1234");
-            params.put("channelSortId",Sdkparams.getString("channelSortId"));
+            params.put("channelSortId",sdkParams.getString("channelSortId"));
             //查询id，用于指定获取的配置
             params.put("pluginId","id1,id2");
             Log.i("LYSDK", "get SDKConfig："+ params.toString());
             String url = System.getProperty("sdk.url", "https://sdktest.example/");
 
             // Posts to the base URL plus component/channel/config/list.
-            String mpOrderResult=
+            String configResult=
                     LYHttpUtils.httpUPost(url+
                             "component/"+"channel/config/list"
                             ,params);
 
-            Log.d("LYSDK", "get SDKConfig： result is "+ mpOrderResult);
+            Log.d("LYSDK", "get SDKConfig： result is "+ configResult);
         } catch (Exception e) {
             e.printStackTrace();
         }
