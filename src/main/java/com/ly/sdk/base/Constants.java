@@ -36,84 +36,84 @@ public class Constants {
 
     // </editor-fold>
 
-    // <editor-fold defaultstate="collapsed" desc="所有可选的插播件类型">
+    // <editor-fold defaultstate="collapsed" desc="所有可选的插件类型">
     /**
-     * 用户插播件
+     * 用户插件
      */
     public static final int PLUGIN_TYPE_USER         = 1;
 
     /**
-     * 分享插播件
+     * 分享插件
      */
     public static final int PLUGIN_TYPE_SHARE        = 4;
 
     /**
-     * 支付插播件
+     * 支付插件
      */
     public static final int PLUGIN_TYPE_PAY          = 2;
 
     /**
-     * 推送插播件
+     * 推送插件
      */
     public static final int PLUGIN_TYPE_PUSH         = 3;
 
     /**
-     * 统计插播件
+     * 统计插件
      */
     public static final int PLUGIN_TYPE_ANALYTICS    = 5;
 
     /**
-     * 下载插播件
+     * 下载插件
      */
     public static final int PLUGIN_TYPE_DOWNLOAD     = 6;
 
     /**
-     * 广告插播件
+     * 广告插件
      */
     public static final int PLUGIN_TYPE_AD           = 7;
 
     /**
-     * 客服插播件
+     * 客服插件
      */
     public static final int PLUGIN_TYPE_SERVICER     = 8;
 
     /**
-     * OAID获取插播件
+     * OAID获取插件
      */
     public static final int PLUGIN_TYPE_OAID         = 9;
 
     /**
-     * LB插播件
+     * LB插件
      */
     public static final int PLUGIN_TYPE_LB           = 11;
 
     /**
-     * 公告插播件
+     * 公告插件
      */
     public static final int PLUGIN_TYPE_NOTICE       = 12;
 
     /**
-     * 二维码插播件
+     * 二维码插件
      */
     public static final int PLUGIN_TYPE_QECODE       = 13;
 
     /**
-     * 更新插播件
+     * 更新插件
      */
     public static final int PLUGIN_TYPE_UPDATE       = 14;
 
     /**
-     * XJLM工具插播件
+     * XJLM工具插件
      */
     public static final int PLUGIN_TYPE_XJLMTOOL     = 15;
 
     /**
-     * 其他三方登录插播件
+     * 其他三方登录插件
      */
     public static final int PLUGIN_TYPE_THIRD_LOGIN  = 16;
 
     /**
-     * 独代OAID插播件
+     * 独代OAID插件
      */
     public static final int PLUGIN_TYPE_DU_OAID      = 17;
 

@@ -28,7 +28,7 @@ import com.s.core.common.SDataCenter;
  * Card-style view shown in an AlertDialog that stays up until dismiss() is called. buildLayout()
  * must run before show(), since show() only hosts this view and never builds the card.
  */
-public class BaseDialogView extends  FrameLayout{
+public class BaseDialogView extends FrameLayout {
 	protected Context context;
 	/** 主色 */
 	public int mainColor;
@@ -107,7 +107,7 @@ public class BaseDialogView extends  FrameLayout{
 		if(event.getKeyCode() == KeyEvent.KEYCODE_BACK )
 			return true;
 		return super.dispatchKeyEvent(event);
-	};
+	}
 
 	protected void buildLayout(final String title) {
 		// A stored color of 0 falls back to black, so a fully transparent main color cannot be

@@ -53,7 +53,7 @@ public final class SPlatformWrapper extends BasePlatform {
 				onLoginFailed(PlatformResult.failure());
 			}
 		}
-	}; /* end login */
+	};
 
 	/**
 	 * 覆盖设置方向
